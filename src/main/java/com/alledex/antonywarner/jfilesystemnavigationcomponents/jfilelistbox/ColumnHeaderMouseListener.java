@@ -1,5 +1,7 @@
 package com.alledex.antonywarner.jfilesystemnavigationcomponents.jfilelistbox;
 
+import com.alledex.antonywarner.jfilesystemnavigationcomponents.common.Sorter;
+
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
