@@ -17,16 +17,16 @@ public class JRootListBoxBeanInfo extends SimpleBeanInfo {
     public Image getIcon(int type) {
         switch (type) {
             case BeanInfo.ICON_COLOR_16x16:
-                return loadImage("/com/alledex/samplemaker/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor16.gif");
+                return loadImage("/com/alledex/antonywarner/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor16.gif");
             case BeanInfo.ICON_COLOR_32x32:
-                return loadImage("/com/alledex/samplemaker/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor32.gif");
+                return loadImage("/com/alledex/antonywarner/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor32.gif");
             case BeanInfo.ICON_MONO_16x16:
-                return loadImage("/com/alledex/samplemaker/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxMono16.gif");
+                return loadImage("/com/alledex/antonywarner/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxMono16.gif");
             case BeanInfo.ICON_MONO_32x32:
-                return loadImage("/com/alledex/samplemaker/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxMono32.gif");
+                return loadImage("/com/alledex/antonywarner/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxMono32.gif");
             // Icon kinds not listed here get the 16x16 colour icon.
             default:
-                return loadImage("/com/alledex/samplemaker/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor16.gif");
+                return loadImage("/com/alledex/antonywarner/jfilesystemnavigationcomponents/jrootlistbox/JRootListBoxColor16.gif");
         }
     }
     
