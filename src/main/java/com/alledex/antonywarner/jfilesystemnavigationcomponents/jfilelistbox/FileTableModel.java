@@ -75,8 +75,7 @@ public class FileTableModel extends AbstractTableModel
 
     public void setFiles(File[] files)
     {
-    	// Replaces the rows read by getValueAt without changing parent. getRowCount still counts a
-    	// fresh listing of parent, not this array.
+    	// Replaces the rows without changing parent.
     	this.files = files;
     }
 
@@ -101,16 +100,7 @@ public class FileTableModel extends AbstractTableModel
      */
     public int getRowCount()
     {
-        if(parent == null)
-        {
-            return(0);
-        }
-        else
-        {
-            // The directory is listed again on every call, so the count can drift from files if
-            // the directory changes.
-            return(parent.listFiles().length);
-        }
+        return(getFiles().length);
     }
 
     public int getColumnCount()
@@ -169,9 +159,10 @@ public class FileTableModel extends AbstractTableModel
 
     public void setView(int viewType)
     {
-        if((viewType >= 0) && (viewType <= 4))
+        if((viewType >= LARGE_ICONS) && (viewType <= DETAILS))
         {
-            return;
+            view = viewType;
+            init();
         }
         else
         {
@@ -183,7 +174,7 @@ public class FileTableModel extends AbstractTableModel
     // Create the string array for the column headings
     private void init()
     {
-        // Runs after each directory change and reads the current view.
+        // Runs after each directory or view change and reads the current view.
         switch(view)
         {
             case LARGE_ICONS:
