@@ -161,13 +161,14 @@ public class JDirectoryListBox extends JTree
       File d = (File) evt.getNewValue();
       if (d == null) 
 	return;
-      // The chain runs from the topmost ancestor down, e.g. /a/b gives [/, /a, /a/b]. File.equals
-      // compares paths, so these match the nodes the model builds with new File(parent, name).
+      // The chain runs from the model's root down, e.g. /a/b under root /a gives [/a, /a/b].
+      // File.equals compares paths, so these match the nodes the model builds with
+      // new File(parent, name).
       File p = d;
       Vector v = new Vector();
       v.add(d);
       p = d.getParentFile();
-      for (; p != null; p = p.getParentFile())
+      for (; p != null && !v.get(0).equals(getModel().getRoot()); p = p.getParentFile())
 	v.add(0,p);
       File [] files = new File[v.size()];
       v.copyInto(files);

@@ -51,6 +51,7 @@ public class JDirectoryListBoxTest
         files.propertyChange(new PropertyChangeEvent(this, "currentDirectory", null, root));
         tree.propertyChange(new PropertyChangeEvent(files, "currentDirectory", root, c));
         assertEquals(c, tree.getLastSelectedPathComponent());
+        assertEquals(3, tree.getRowForPath(tree.getSelectionPath()));
         assertEquals(c, ((PropertyChangeEvent)events.lastElement()).getNewValue());
         assertEquals(4, files.getRowCount());
     }
