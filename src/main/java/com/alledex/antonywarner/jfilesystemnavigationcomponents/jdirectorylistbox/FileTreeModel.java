@@ -124,8 +124,7 @@ public FileTreeModel(File aRoot) {
       if ((new File(aParent, aResults[i])).isDirectory())
 	v.add(aResults[i]);
       }
-    Sorter.sort(-1,v);
-    Sorter.sort(-1,v);
+    Sorter.sort(Sorter.ASCENDING,v);
     aResults = new String[v.size()];
     v.copyInto(aResults);
     return aResults;
