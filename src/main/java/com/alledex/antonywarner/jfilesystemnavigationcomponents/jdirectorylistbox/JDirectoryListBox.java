@@ -158,16 +158,15 @@ public class JDirectoryListBox extends JTree
       // which would otherwise bounce between two linked components.
       dirChangeSource = evt.getSource();
       dirChangeTo = (File) evt.getNewValue();
-      File d = (File) evt.getNewValue();
+      File d = dirChangeTo;
       if (d == null) 
 	return;
       // The chain runs from the model's root down, e.g. /a/b under root /a gives [/a, /a/b].
       // File.equals compares paths, so these match the nodes the model builds with
       // new File(parent, name).
-      File p = d;
       Vector v = new Vector();
       v.add(d);
-      p = d.getParentFile();
+      File p = d.getParentFile();
       for (; p != null && !v.get(0).equals(getModel().getRoot()); p = p.getParentFile())
 	v.add(0,p);
       File [] files = new File[v.size()];

@@ -17,7 +17,7 @@ public class JDirectoryListBoxBeanInfo extends SimpleBeanInfo {
   //
   //  Image names are resolved relative to this class's package.
   //
-  public java.awt.Image getIcon(int aDesc) {
+  public Image getIcon(int aDesc) {
     // Any unknown icon type falls back to the color 16x16 image. loadImage returns null if the
     // named file is not found beside this class.
     switch (aDesc) {

@@ -25,7 +25,7 @@ class RowMouseListener extends MouseAdapter
         if(listBox.getSelectedRow() != -1)
         {
             // A row is selected
-            File f = (java.io.File)listBox.files.get(listBox.getSelectedRow());
+            File f = (File)listBox.files.get(listBox.getSelectedRow());
             // A single click on a directory reports it through directoryChanged. A double click
             // also makes it the parent and reloads.
             if(f.isDirectory())
